@@ -1,0 +1,17 @@
+// Stand-in for DataFixerUpper's Dynamic.
+package com.mojang.datafixers;
+
+import com.mojang.datafixers.types.DynamicOps;
+
+public class Dynamic<T> {
+	private final DynamicOps<T> ops;
+	private final T value;
+
+	public Dynamic(DynamicOps<T> ops, T value) {
+		this.ops = ops;
+		this.value = value;
+	}
+
+	public DynamicOps<T> getOps() { return ops; }
+	public T getValue() { return value; }
+}
