@@ -1,18 +1,25 @@
 package me.andre111.wildworld;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.datafixers.Dynamic;
 import com.mojang.datafixers.types.DynamicOps;
 import com.mojang.datafixers.types.JsonOps;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
 import me.andre111.wildworld.mixdin.ResetableBiome;
 import me.andre111.wildworld.mixdin.WeightedSpawnEntry;
 
+import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1959;
@@ -23,7 +30,25 @@ import net.minecraft.class_2975;
 import net.minecraft.class_3037;
 import net.minecraft.class_3195;
 
-public class ConfigurableBiomes {
+public class ConfigurableBiomes implements ModInitializer {
+	// Writes each biome to its config file, or restores the biome from it.
+	@Override
+	public void onInitialize() {
+		for (class_1959 biome : class_2378.field_11153) {
+			Path file = Paths.get("config/configurable_biomes/" + class_2378.field_11153.method_10221(biome).toString().replace(':', '/') + ".json");
+			try {
+				if (Files.exists(file)) {
+					restoreBiome(biome, new JsonParser().parse(new String(Files.readAllBytes(file), "UTF-8")).getAsJsonObject());
+				} else {
+					Files.createDirectories(file.getParent());
+					Files.write(file, new GsonBuilder().setPrettyPrinting().create().toJson(dumpBiome(biome)).getBytes("UTF-8"));
+				}
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
 	/**
 	 * Builds the layout restoreBiome reads back: "features" and "spawns" hold one array per step
 	 * and category name, even when empty.

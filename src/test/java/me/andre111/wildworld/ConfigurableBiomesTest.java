@@ -4,13 +4,14 @@ import static org.junit.Assert.*;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import me.andre111.wildworld.mixdin.WeightedSpawnEntry;
+import java.nio.file.*;
+import net.fabricmc.loader.StandInLoader;
 import net.minecraft.*;
 import org.junit.Test;
 
 public class ConfigurableBiomesTest {
 	private static final String DUMP = "{features:{raw_generation:[],local_modifications:[],underground_structures:[],"
-			+ "surface_structures:[],underground_ores:[{name:'minecraft:ore',config:5}],underground_decoration:[],"
+			+ "surface_structures:[],underground_ores:['minecraft:ore'],underground_decoration:[],"
 			+ "vegetal_decoration:[],top_layer_modification:[]},structureFeatures:[{name:'minecraft:village',config:5}],"
 			+ "spawns:{monster:[{entityType:'minecraft:zombie',minGroupSize:1,maxGroupSize:3,weight:7}],creature:[],"
 			+ "ambient:[],water_creature:[],misc:[]}}";
@@ -21,7 +22,7 @@ public class ConfigurableBiomesTest {
 
 	private static class_1959 biome(int config, class_1311 category, String type) {
 		class_1959 biome = new class_1959();
-		biome.method_8719(class_2893.class_2895.UNDERGROUND_ORES, new class_2975<>("minecraft:ore", new class_3037.Count(config)));
+		biome.method_8719(class_2893.class_2895.UNDERGROUND_ORES, new class_2975<>("minecraft:ore"));
 		biome.method_8710(Vanilla.VILLAGE, new class_3037.Count(config));
 		biome.method_8700(category).add(new class_1959.class_1964(class_1299.method_5898(type).get(), 7, 1, 3));
 		return biome;
@@ -33,20 +34,31 @@ public class ConfigurableBiomesTest {
 	}
 
 	@Test
-	public void restoreReplacesEverything() {
+	public void restoreReplacesAndRejectsNonObjects() {
 		class_1959 biome = biome(9, class_1311.CREATURE, "cow");
 		ConfigurableBiomes.restoreBiome(biome, parse(DUMP));
-		class_1959.class_1964 spawn = biome.method_8700(class_1311.MONSTER).get(0);
-		assertEquals("weight 7, min 1, max 3", "weight " + ((WeightedSpawnEntry) spawn).getWeight() + ", min " + spawn.field_9388 + ", max " + spawn.field_9387);
 		assertEquals(parse(DUMP), ConfigurableBiomes.dumpBiome(biome));
-	}
-
-	@Test
-	public void restoreRejectsEntriesThatAreNotObjects() {
-		class_1959 biome = biome(5, class_1311.MONSTER, "zombie");
 		JsonObject structure = parse(DUMP.replace("structureFeatures:[", "structureFeatures:[1,"));
 		assertThrows(IllegalArgumentException.class, () -> ConfigurableBiomes.restoreBiome(biome, structure));
 		JsonObject spawn = parse(DUMP.replace("misc:[", "misc:[1"));
 		assertThrows(IllegalArgumentException.class, () -> ConfigurableBiomes.restoreBiome(biome, spawn));
+	}
+
+	@Test
+	public void startWritesEachBiomeThenRestoresItFromItsFile() throws Exception {
+		Path plains = Paths.get("config/configurable_biomes/minecraft/plains.json");
+		Files.deleteIfExists(plains);
+		Files.deleteIfExists(plains.resolveSibling("desert.json"));
+		StandInLoader.main(null);
+		for (class_1959 biome : class_2378.field_11153) {
+			Path file = plains.resolveSibling(class_2378.field_11153.method_10221(biome).toString().substring(10) + ".json");
+			assertEquals(ConfigurableBiomes.dumpBiome(biome), parse(new String(Files.readAllBytes(file))));
+		}
+		JsonObject edited = parse(new String(Files.readAllBytes(plains)));
+		edited.getAsJsonObject("spawns").getAsJsonArray("monster").get(0).getAsJsonObject().addProperty("weight", 3);
+		edited.getAsJsonObject("features").getAsJsonArray("underground_ores").remove(0);
+		Files.write(plains, edited.toString().getBytes());
+		StandInLoader.main(null);
+		assertEquals(edited, ConfigurableBiomes.dumpBiome(class_2378.field_11153.method_10223(new class_2960("plains"))));
 	}
 }

@@ -7,7 +7,6 @@ import com.mojang.datafixers.types.DynamicOps;
 public interface class_3037 {
 	<T> Dynamic<T> method_16587(DynamicOps<T> ops);
 
-	/** A config holding a count, written as a bare number. */
 	class Count implements class_3037 {
 		public final int count;
 

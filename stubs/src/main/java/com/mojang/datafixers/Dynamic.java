@@ -7,10 +7,7 @@ public class Dynamic<T> {
 	private final DynamicOps<T> ops;
 	private final T value;
 
-	public Dynamic(DynamicOps<T> ops, T value) {
-		this.ops = ops;
-		this.value = value;
-	}
+	public Dynamic(DynamicOps<T> ops, T value) { this.ops = ops; this.value = value; }
 
 	public DynamicOps<T> getOps() { return ops; }
 	public T getValue() { return value; }

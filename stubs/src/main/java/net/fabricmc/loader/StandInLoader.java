@@ -5,8 +5,9 @@ import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.Instrumentation;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.Vanilla;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -26,14 +27,23 @@ public class StandInLoader extends MixinServiceAbstract implements IClassProvide
 			}
 		}
 		IMixinTransformer transformer = ((StandInLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-		instrumentation.addTransformer((loader, name, type, domain, bytes) -> name == null || !name.startsWith("net/minecraft/")
-				? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes));
+		instrumentation.addTransformer((loader, name, type, domain, bytes) -> String.valueOf(name).startsWith("net/minecraft/")
+				? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null);
+	}
+
+	public static void main(String[] args) throws Exception {
+		Vanilla.fill();
+		for (JsonObject mod : mods()) {
+			for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+				((ModInitializer) Class.forName(entrypoint.getAsString()).newInstance()).onInitialize();
+			}
+		}
 	}
 
 	static List<JsonObject> mods() throws IOException {
 		List<JsonObject> mods = new ArrayList<>();
 		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-			try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+			try (Reader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
 				mods.add(new JsonParser().parse(reader).getAsJsonObject());
 			}
 		}
@@ -61,7 +71,7 @@ public class StandInLoader extends MixinServiceAbstract implements IClassProvide
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
 		ClassNode node = new ClassNode();
-		new ClassReader(name).accept(node, flags); // read from the system class path
+		new ClassReader(name).accept(node, flags);
 		return node;
 	}
 
@@ -70,7 +80,6 @@ public class StandInLoader extends MixinServiceAbstract implements IClassProvide
 			public String toString() { return name; }
 		};
 	}
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key.toString(), fallback); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
