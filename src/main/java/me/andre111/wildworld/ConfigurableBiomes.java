@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.datafixers.Dynamic;
-import com.mojang.datafixers.types.DynamicOps;
 import com.mojang.datafixers.types.JsonOps;
 
 import java.io.IOException;
@@ -66,9 +65,7 @@ public class ConfigurableBiomes implements ModInitializer {
 			// Get all the features and transform into a serializable format.
 			List<class_2975<?>> features = biome.method_8721(step);
 			for (class_2975<?> feature : features) {
-				// The raw DynamicOps cast lets JsonOps serialize the generic feature, and getValue
-				// yields the JSON tree.
-				JsonElement serializedFeature = (JsonElement) feature.method_16584((DynamicOps) JsonOps.INSTANCE).getValue();
+				JsonElement serializedFeature = feature.method_16584(JsonOps.INSTANCE).getValue();
 				stepArray.add(serializedFeature);
 			}
 
@@ -83,7 +80,7 @@ public class ConfigurableBiomes implements ModInitializer {
 		for (Map.Entry<class_3195<?>, class_3037> entry : ((ResetableBiome) biome).getStructureFeatures().entrySet()) {
 			// Get the identifier and serializable format
 			class_2960 id = class_2378.field_16644.method_10221(entry.getKey());
-			JsonElement config = (JsonElement) entry.getValue().method_16587((DynamicOps) JsonOps.INSTANCE).getValue();
+			JsonElement config = entry.getValue().method_16587(JsonOps.INSTANCE).getValue();
 
 			// The structure features are registered by identifier, then get the
 			// serialized config
@@ -138,7 +135,7 @@ public class ConfigurableBiomes implements ModInitializer {
 		for (class_2893.class_2895 step : class_2893.class_2895.values()) {
 			JsonArray stepArray = featuresObject.getAsJsonArray(step.method_12582());
 			for (JsonElement serializedFeature : stepArray) {
-				biome.method_8719(step, class_2975.method_12861(new Dynamic((DynamicOps) JsonOps.INSTANCE, serializedFeature)));
+				biome.method_8719(step, class_2975.method_12861(new Dynamic<>(JsonOps.INSTANCE, serializedFeature)));
 			}
 		}
 
@@ -160,7 +157,7 @@ public class ConfigurableBiomes implements ModInitializer {
 			JsonElement config = structureFeatureObject.get("config");
 
 			// Add to the biome.
-			biome.method_8710(structureFeature, structureFeature.method_13148(new Dynamic((DynamicOps) JsonOps.INSTANCE, config)));
+			biome.method_8710(structureFeature, structureFeature.method_13148(new Dynamic<>(JsonOps.INSTANCE, config)));
 		}
 
 		// Restore spawn overrides
@@ -177,12 +174,12 @@ public class ConfigurableBiomes implements ModInitializer {
 				}
 				JsonObject spawnObject = entry.getAsJsonObject();
 
-				class_1299<?> entityType = (class_1299) class_1299.method_5898(spawnObject.get("entityType").getAsString()).get();
+				class_1299<?> entityType = class_1299.method_5898(spawnObject.get("entityType").getAsString()).get();
 				int minGroupSize = spawnObject.get("minGroupSize").getAsInt();
 				int maxGroupSize = spawnObject.get("maxGroupSize").getAsInt();
 				// The constructor takes weight before the group sizes, unlike the JSON order.
 				int weight = spawnObject.get("weight").getAsInt();
-				((ResetableBiome) biome).addSpawn(category, new class_1959.class_1964((class_1299) entityType, weight, minGroupSize, maxGroupSize));
+				((ResetableBiome) biome).addSpawn(category, new class_1959.class_1964(entityType, weight, minGroupSize, maxGroupSize));
 			}
 		}
 	}
